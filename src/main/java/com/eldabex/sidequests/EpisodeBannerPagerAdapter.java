@@ -50,6 +50,8 @@ public class EpisodeBannerPagerAdapter extends ArrayAdapter<EpisodeBanner> {
         // sets the image if there is one, otherwise hides the image view
         if (currentWord.hasImage()) {
             imageView.setImageResource(currentWord.getImageResourceId());
+            // a reused row may have had its image view hidden by a banner without an image
+            imageView.setVisibility(View.VISIBLE);
         } else {
             // Set the ImageView to gone as no image is provided
             imageView.setVisibility(View.GONE);

@@ -179,11 +179,15 @@ public class SideQuestsTest {
     }
 
     @Test
-    public void aBannerWithoutAnImageHidesItsImageView() throws Exception {
+    public void aBannerWithoutAnImageHidesItsImageViewUntilTheRowIsReused() throws Exception {
         Activity main = launch();
         ArrayList<EpisodeBanner> banners = new ArrayList<EpisodeBanner>();
         banners.add(new EpisodeBanner("Episode 1", "No art", -1, R.drawable.banner_episode01_background, 0));
-        View row = new EpisodeBannerPagerAdapter(main, banners).getView(0, null, list(main));
+        banners.add(new EpisodeBanner("Episode 2", "Art", R.drawable.banner_episode02_image, R.drawable.banner_episode02_background, 1));
+        EpisodeBannerPagerAdapter adapter = new EpisodeBannerPagerAdapter(main, banners);
+        View row = adapter.getView(0, null, list(main));
         assertEquals(View.GONE, row.findViewById(R.id.episode_image).getVisibility());
+        row = adapter.getView(1, row, list(main));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.episode_image).getVisibility());
     }
 }
