@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class EpisodeBannerPagerAdapter extends ArrayAdapter<EpisodeBanner> {
 
-    public EpisodeBannerPagerAdapter(Activity context, ArrayList<EpisodeBanner> words) {
-        super(context, 0, words);
+    public EpisodeBannerPagerAdapter(Activity context, ArrayList<EpisodeBanner> banners) {
+        super(context, 0, banners);
     }
 
     @Override
@@ -35,21 +35,21 @@ public class EpisodeBannerPagerAdapter extends ArrayAdapter<EpisodeBanner> {
         }
 
         // get the banner at this position in the list
-        EpisodeBanner currentWord = getItem(position);
+        EpisodeBanner currentBanner = getItem(position);
 
         // Set the episode title text
-        TextView mikwokTextView = (TextView) listItemView.findViewById(R.id.episode_title_text);
-        mikwokTextView.setText(currentWord.getEpisodeTitleText());
+        TextView episodeTitleTextView = listItemView.findViewById(R.id.episode_title_text);
+        episodeTitleTextView.setText(currentBanner.getEpisodeTitleText());
 
         // Set the episode number text
-        TextView defaultTextView = (TextView) listItemView.findViewById(R.id.episode_number_text);
-        defaultTextView.setText(currentWord.getEpisodeNumberText());
+        TextView episodeNumberTextView = listItemView.findViewById(R.id.episode_number_text);
+        episodeNumberTextView.setText(currentBanner.getEpisodeNumberText());
 
         // sets image image resource for the image view
-        ImageView imageView = (ImageView) listItemView.findViewById(R.id.episode_image);
+        ImageView imageView = listItemView.findViewById(R.id.episode_image);
         // sets the image if there is one, otherwise hides the image view
-        if (currentWord.hasImage()) {
-            imageView.setImageResource(currentWord.getImageResourceId());
+        if (currentBanner.hasImage()) {
+            imageView.setImageResource(currentBanner.getImageResourceId());
             // a reused row may have had its image view hidden by a banner without an image
             imageView.setVisibility(View.VISIBLE);
         } else {
@@ -58,8 +58,8 @@ public class EpisodeBannerPagerAdapter extends ArrayAdapter<EpisodeBanner> {
         }
 
         // set background to correct image
-        RelativeLayout background = (RelativeLayout) listItemView.findViewById(R.id.episode_background);
-        background.setBackgroundResource(currentWord.getBackgroundResourceId());
+        RelativeLayout background = listItemView.findViewById(R.id.episode_background);
+        background.setBackgroundResource(currentBanner.getBackgroundResourceId());
 
         return listItemView;
     }
