@@ -58,8 +58,8 @@ public class EpisodeBanner {
     @Override
     public String toString() {
         return "EpisodeBanner{" +
-                "mDefaultTranslation='" + mEpisodeNumberText + '\'' +
-                ", mMiwokTranslation='" + mEpisodeTitleText + '\'' +
+                "mEpisodeNumberText='" + mEpisodeNumberText + '\'' +
+                ", mEpisodeTitleText='" + mEpisodeTitleText + '\'' +
                 ", mImageResourceId=" + mImageResourceId + "'" +
                 ", mBackgroundResourceId=" + mBackgroundResourceId + "'" +
                 ", mEpisodeId=" + mEpisodeId +
