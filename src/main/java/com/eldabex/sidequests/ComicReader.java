@@ -123,9 +123,8 @@ public class ComicReader extends AppCompatActivity {
 
                 // if initialCreate is true, don't set current item b/c that's what jump to first item in viewpager would look like, if false, it's a regular pick and do set current item b/c that's how the user switches around in viewpager
                 if (mInitialCreate) {
-                    // Always ends false here, so only the first callback after a new adapter is
-                    // ignored.
-                    mInitialCreate = mInitialCreate ? false : true;
+                    // only the first callback after a new adapter is ignored
+                    mInitialCreate = false;
                 } else {
                     // Spinner positions map one to one onto pager indices.
                     mViewPager.setCurrentItem(position, true);
