@@ -175,8 +175,7 @@ public class ComicReader extends AppCompatActivity {
                     if (ComicInfo.getCurrentEpisodeId() == 0) {
                         // Starts MainActivity with a plain intent; this activity is not finished
                         // here.
-                        Intent goToFirstEpisode = new Intent(this, MainActivity.class);
-                        startActivity(goToFirstEpisode);
+                        startActivity(new Intent(this, MainActivity.class));
 
                     } else {
                         // The episode is switched first so getCurrentEpisode below measures the
@@ -203,8 +202,7 @@ public class ComicReader extends AppCompatActivity {
                         episodeChanged();
                     } else {
                         // after the last episode, return to the main activity
-                        Intent goToFirstEpisode = new Intent(this, MainActivity.class);
-                        startActivity(goToFirstEpisode);
+                        startActivity(new Intent(this, MainActivity.class));
                     }
                 } else {
                     mViewPager.setCurrentItem(currentItem + 1, true);
